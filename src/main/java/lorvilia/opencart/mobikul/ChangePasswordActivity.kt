@@ -55,7 +55,7 @@ import lorvilia.opencart.mobikul.utils.SweetAlertBox
 class ChangePasswordActivity : AppCompatActivity() {
 
     companion object {
-        private val TAG = AccountinfoActivity::class.java.simpleName
+        private val TAG = ChangePasswordActivity::class.java.simpleName
         private val EMAIL_PATTERN = Pattern.compile(
                 "^[_A-Za-z0-9-\\+]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$")
         /**

@@ -29,7 +29,7 @@ class ProductFeatureAdapter(private val mContext: Context, private val list: Arr
         val model: ProductFeatureAdapterModel = list.get(position)
         // Feature rows are appended to featured and never removed. Keeping the holder out of
         // recycling stops another item's rows from stacking on top.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         try {
             // featureName is indexed by featureText's indices. A null or shorter featureName
             // throws here. The catch then keeps whatever rows were already added.

@@ -34,7 +34,7 @@ class ProductReviewAdapter(instructionsModels: List<Review>?, private val mConte
     override fun onBindViewHolder(holder: SimpleViewHolder, position: Int) {
         // While this flag is set, RecyclerView keeps this holder out of its reuse pool once the
         // row scrolls away.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         holder.bindData(instructionsModels[position], position)
     }
 

@@ -1,0 +1,5 @@
+package lorvilia.opencart.mobikul.HyperLocal
+
+interface GetResponse {
+    fun getResponse(response: String)
+}

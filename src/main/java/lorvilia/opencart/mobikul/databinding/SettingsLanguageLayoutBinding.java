@@ -1,0 +1,160 @@
+package lorvilia.opencart.mobikul.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import lorvilia.opencart.mobikul.R;
+import lorvilia.opencart.mobikul.adapterModel.LanguageAdapterModel;
+import lorvilia.opencart.mobikul.generated.callback.OnClickListener;
+import lorvilia.opencart.mobikul.handlers.LanguageHandler;
+import lorvilia.opencart.mobikul.utils.Validation;
+
+/**
+ * Binds settings_language_layout: one language, marked when it is the one in use; a tap goes to
+ * the handler.
+ */
+public class SettingsLanguageLayoutBinding extends ViewDataBinding implements OnClickListener.Listener {
+  @NonNull public final ImageView ivSelected;
+  @NonNull private final LinearLayout mboundView0;
+  @NonNull public final TextView tvName;
+  @Bindable protected LanguageAdapterModel mData;
+  @Bindable protected LanguageHandler mHandler;
+  @NonNull private final View.OnClickListener mCallback1;
+
+  public SettingsLanguageLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+  }
+  private SettingsLanguageLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.ivSelected = (ImageView) bindings[1];
+    this.ivSelected.setTag(null);
+    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.tvName = (TextView) bindings[2];
+    this.tvName.setTag(null);
+    setRootTag(root);
+    mCallback1 = new OnClickListener(this, 1);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (8 == variableId) {
+      setData((LanguageAdapterModel) variable);
+    }
+    else if (13 == variableId) {
+      setHandler((LanguageHandler) variable);
+    }
+    else {
+      variableSet = false;
+    }
+      return variableSet;
+  }
+
+  public void setData(@Nullable LanguageAdapterModel Data) {
+    this.mData = Data;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(8);
+    super.requestRebind();
+  }
+  @Nullable public LanguageAdapterModel getData() {
+    return mData;
+  }
+  public void setHandler(@Nullable LanguageHandler Handler) {
+    this.mHandler = Handler;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(13);
+    super.requestRebind();
+  }
+  @Nullable public LanguageHandler getHandler() {
+    return mHandler;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    LanguageAdapterModel data = mData;
+    String dataName = null;
+    boolean validationCheckCode = false;
+    Drawable validationCheckCodeDrawable = null;
+
+    if ((dirtyFlags & 0x5L) != 0) {
+        if (data != null) {
+          // read data.name
+          dataName = data.getName();
+          // read Validation.checkCode(data.code, data.selectCode)
+          validationCheckCode = Validation.checkCode(data.getCode(), data.getSelectCode());
+        }
+        validationCheckCodeDrawable = AppCompatResources.getDrawable(ivSelected.getContext(), validationCheckCode ? R.drawable.ic_rounded_selected : R.drawable.ic_rounded_deselected_light_grey);
+      ImageViewBindingAdapter.setImageDrawable(this.ivSelected, validationCheckCodeDrawable);
+      TextViewBindingAdapter.setText(this.tvName, dataName);
+    }
+    if ((dirtyFlags & 0x4L) != 0) {
+      this.mboundView0.setOnClickListener(mCallback1);
+    }
+  }
+  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    // localize variables for thread safety
+    LanguageHandler handler = mHandler;
+    LanguageAdapterModel data = mData;
+    if ((handler) != (null)) {
+      handler.onClickLanguage(data);
+    }
+  }
+
+  @NonNull public static SettingsLanguageLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<SettingsLanguageLayoutBinding>inflateInternal(inflater, R.layout.settings_language_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull public static SettingsLanguageLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull public static SettingsLanguageLayoutBinding bind(@NonNull View view) {
+    return (SettingsLanguageLayoutBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.settings_language_layout);
+  }
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,5 @@
+package lorvilia.opencart.mobikul.eventbus
+
+class Events {
+    class StringData(val message: String)
+}

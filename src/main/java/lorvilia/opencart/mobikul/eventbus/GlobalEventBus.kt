@@ -1,0 +1,7 @@
+package lorvilia.opencart.mobikul.eventbus
+
+import org.greenrobot.eventbus.EventBus
+
+object GlobalEventBus {
+    var mEventBus: EventBus? = EventBus.getDefault()
+}

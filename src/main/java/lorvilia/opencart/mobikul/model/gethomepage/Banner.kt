@@ -1,0 +1,5 @@
+package lorvilia.opencart.mobikul.model.gethomepage
+
+class Banner {
+    var title: String? = null
+}

@@ -1,0 +1,10 @@
+package lorvilia.opencart.mobikul.utils
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+/**
+ * Holds a map.
+ */
+class CustomMapView(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs)
