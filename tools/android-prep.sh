@@ -1,28 +1,23 @@
 #!/usr/bin/env bash
-# Android build step for Maven (run by exec-maven-plugin in the initialize phase).
-#  1. unpacks the AARs Maven resolved (lists written by dependency:build-classpath) and
-#     puts their classes.jar (+ libs/*.jar) into target/classes (main) or target/test-classes (test);
-#  2. runs aapt (v1, Debian) over app + library res/ and the app's assets/, making resources.ap_ and R.java for the app
-#     package and every library package (--extra-packages), and compiles R.java into target/classes;
-#  3. writes com/android/tools/test_config.properties for Robolectric (binary resources mode).
+# Maven initialize step: unpack AAR classes, run aapt (R.java + resources.ap_), write Robolectric's test config.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 APP_PKG=lorvilia.opencart.mobikul
-EXTRA_PKGS=com.rudy.ae            # additional R packages the app code references
+EXTRA_PKGS=com.rudy.ae            # extra R packages the app uses
 MIN_SDK=21 TARGET_SDK=29
 FW=/usr/share/android-framework-res/framework-res.apk
 T=target A=target/android
 JAVAC="${JAVA_HOME:+$JAVA_HOME/bin/}javac"
 
 command -v aapt >/dev/null && [ -f "$FW" ] || { echo "need: apt-get install -y aapt android-framework-res" >&2; exit 1; }
-# Up to date? (stamp newer than every input)
+# up to date?
 if [ -f $A/stamp ] && [ -d $T/classes/androidx ] && [ -f $T/test-classes/com/android/tools/test_config.properties ] && [ -z "$(find pom.xml tools src/main/res src/main/assets src/main/AndroidManifest.xml $T/aar-main.cp $T/aar-test.cp -newer $A/stamp 2>/dev/null | head -1)" ]; then
   exit 0
 fi
 rm -rf $A; mkdir -p $A/x $A/gen $A/ids/values $T/classes $T/test-classes/com/android/tools
 
 RES=() PKGS=$EXTRA_PKGS
-unpack() { # $1 = main|test, $2 = AAR list (':'-separated, Maven resolution order), $3 = classes dir
+unpack() { # $1 = main|test, $2 = AAR list, $3 = classes dir
   local i=0 aar d j
   IFS=: read -r -a aars < "$2" || true
   for aar in "${aars[@]}"; do
@@ -33,15 +28,15 @@ unpack() { # $1 = main|test, $2 = AAR list (':'-separated, Maven resolution orde
       if [ -f "$j" ]; then unzip -q -o "$j" -d "$3"; fi
     done
     rm -rf "$3/module-info.class" "$3/META-INF/versions" "$3/META-INF/MANIFEST.MF"
-    [ "$1" = main ] || continue    # test-scope AARs (androidx.test:monitor, ...): classes only
+    [ "$1" = main ] || continue    # test AARs: classes only
     if [ -d "$d/res" ]; then
-      # aapt v1 does not know aapt2's <id name=".."/> shorthand, nor a format= on android: attrs in styleables
+      # aapt v1: no <id name/> shorthand, no format= on android: attrs
       find "$d/res" -path '*/values*' -name '*.xml' -exec perl -0pi -e \
         's{<id\s+name="([^"]+)"\s*/>}{<item type="id" name="$1"/>}g;
          s{<attr\b([^>]*?)/>}{my $a=$1; $a=~s/\s*format="[^"]*"// if $a=~/name="android:/; "<attr$a/>"}ge' {} +
       RES+=(-S "$d/res")
     fi
-    # a library whose R.txt is non-empty has code that uses its own R class
+    # non-empty R.txt: the library uses its own R
     [ -s "$d/R.txt" ] && PKGS+=":$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)"
   done
   return 0
@@ -49,7 +44,7 @@ unpack() { # $1 = main|test, $2 = AAR list (':'-separated, Maven resolution orde
 unpack main $T/aar-main.cp $T/classes
 unpack test $T/aar-test.cp $T/test-classes
 
-# aapt v1 rejects forward references to ids (@id/x before @+id/x): declare every @+id up front
+# aapt v1: declare every @+id up front
 { echo '<resources>'
   grep -rhoE '@\+id/[A-Za-z0-9_.]+' src/main/res $A/x/main-*/res --include='*.xml' 2>/dev/null | sed 's#@+id/##' | sort -u |
     sed 's#.*#  <item type="id" name="&"/>#'

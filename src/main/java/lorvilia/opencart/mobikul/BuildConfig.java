@@ -2,5 +2,4 @@ package lorvilia.opencart.mobikul;
 
 public final class BuildConfig {
   public static final String APPLICATION_ID = "lorvilia.opencart.mobikul";
-  public static final String VERSION_NAME = "1.0";
 }

@@ -13,9 +13,6 @@ import lorvilia.opencart.mobikul.networkManager.RetrofitCustomCallback
 import lorvilia.opencart.mobikul.utils.AppSharedPreference
 import lorvilia.opencart.mobikul.utils.MakeToast
 
-/**
- * Signs the customer in with email and password.
- */
 class LoginActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

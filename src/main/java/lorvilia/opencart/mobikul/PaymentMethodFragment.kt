@@ -17,9 +17,6 @@ import lorvilia.opencart.mobikul.model.paymentmethodmodel.PaymentMethod_
 import lorvilia.opencart.mobikul.networkManager.RetrofitCallback
 import lorvilia.opencart.mobikul.networkManager.RetrofitCustomCallback
 
-/**
- * The payment method step of the checkout.
- */
 class PaymentMethodFragment : Fragment() {
     lateinit var mBinding: FragmentPaymentMethodBinding
     lateinit var mAdapter: PaymentMethodAdapter

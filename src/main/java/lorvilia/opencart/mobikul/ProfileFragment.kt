@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import lorvilia.opencart.mobikul.databinding.FragmentProfileBinding
-import lorvilia.opencart.mobikul.utils.AppSharedPreference
 
 /**
  * The profile page: the guest part or the signed-in part, as the LoginChecker says.
@@ -48,11 +47,5 @@ class ProfileFragment : Fragment() {
             mainActivity.loginChecker.isLogin = false
         }
         return mBinding.root
-    }
-
-    override fun onResume() {
-        super.onResume()
-        mBinding.tvProfileName.text = AppSharedPreference.getCustomerName(requireContext())
-        mBinding.tvProfileEmail.text = AppSharedPreference.getCustomerEmail(requireContext())
     }
 }

@@ -1,9 +1,7 @@
 package lorvilia.opencart.mobikul.databinding;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -16,7 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import lorvilia.opencart.mobikul.R;
@@ -109,12 +106,5 @@ public class ActivityChangePasswordBinding extends ViewDataBinding {
     }
   }
 
-  @NonNull public static ActivityChangePasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ActivityChangePasswordBinding>inflateInternal(inflater, R.layout.activity_change_password, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull public static ActivityChangePasswordBinding bind(@NonNull View view) {
-    return (ActivityChangePasswordBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_change_password);
-  }
   private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -1,9 +1,7 @@
 package lorvilia.opencart.mobikul.databinding;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -11,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -157,9 +154,7 @@ public class ActivitySettingsBinding extends ViewDataBinding {
 
     if ((dirtyFlags & 0x5L) != 0) {
         if (homedata != null) {
-          // read homedata.currencies
           homedataCurrencies = homedata.getCurrencies();
-          // read homedata.languages
           homedataLanguages = homedata.getLanguages();
         }
       HomePageLayoutBinder.bindCurrencyList(this.rvCurrency, homedataCurrencies);
@@ -167,9 +162,7 @@ public class ActivitySettingsBinding extends ViewDataBinding {
     }
     if ((dirtyFlags & 0x6L) != 0) {
         if (language != null) {
-          // read language.getTrString("key_clear_search_history")
           languageKeyClearSearchHistory = language.getTrString("key_clear_search_history");
-          // read language.getTrString("key_clear_recent_view")
           languageKeyClearRecentView = language.getTrString("key_clear_recent_view");
         }
       TextViewBindingAdapter.setText(this.mboundView3, languageKeyClearSearchHistory);
@@ -177,12 +170,5 @@ public class ActivitySettingsBinding extends ViewDataBinding {
     }
   }
 
-  @NonNull public static ActivitySettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ActivitySettingsBinding>inflateInternal(inflater, R.layout.activity_settings, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull public static ActivitySettingsBinding bind(@NonNull View view) {
-    return (ActivitySettingsBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_settings);
-  }
   private long mDirtyFlags = 0xffffffffffffffffL;
 }

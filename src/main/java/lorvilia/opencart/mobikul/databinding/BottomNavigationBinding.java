@@ -1,16 +1,13 @@
 package lorvilia.opencart.mobikul.databinding;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import lorvilia.opencart.mobikul.R;
@@ -73,12 +70,5 @@ public class BottomNavigationBinding extends ViewDataBinding {
     }
   }
 
-  @NonNull public static BottomNavigationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<BottomNavigationBinding>inflateInternal(inflater, R.layout.bottom_navigation, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull public static BottomNavigationBinding bind(@NonNull View view) {
-    return (BottomNavigationBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.bottom_navigation);
-  }
   private long mDirtyFlags = 0xffffffffffffffffL;
 }

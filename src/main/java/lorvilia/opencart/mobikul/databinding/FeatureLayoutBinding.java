@@ -87,8 +87,5 @@ public class FeatureLayoutBinding extends ViewDataBinding {
     return ViewDataBinding.<FeatureLayoutBinding>inflateInternal(inflater, R.layout.feature_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull public static FeatureLayoutBinding bind(@NonNull View view) {
-    return (FeatureLayoutBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.feature_layout);
-  }
   private long mDirtyFlags = 0xffffffffffffffffL;
 }

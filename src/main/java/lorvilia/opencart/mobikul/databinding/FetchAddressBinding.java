@@ -1,9 +1,7 @@
 package lorvilia.opencart.mobikul.databinding;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.Button;
 import android.widget.TextView;
@@ -11,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import lorvilia.opencart.mobikul.R;
@@ -80,12 +77,5 @@ public class FetchAddressBinding extends ViewDataBinding {
     }
   }
 
-  @NonNull public static FetchAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<FetchAddressBinding>inflateInternal(inflater, R.layout.fetch_address, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull public static FetchAddressBinding bind(@NonNull View view) {
-    return (FetchAddressBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fetch_address);
-  }
   private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -1,12 +1,28 @@
 package lorvilia.opencart.mobikul.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import lorvilia.opencart.mobikul.LanguagePack;
 import lorvilia.opencart.mobikul.R;
+import lorvilia.opencart.mobikul.handlers.MainActivityHandler;
+import lorvilia.opencart.mobikul.loginlistener.LoginChecker;
+import lorvilia.opencart.mobikul.model.gethomepage.HomeDataModel;
 
 /**
  * Binds fragment_profile: the signed-in or guest parts follow the observed LoginChecker, and six
@@ -14,12 +30,12 @@ import lorvilia.opencart.mobikul.R;
  */
 public class FragmentProfileBindingImpl extends FragmentProfileBinding {
   @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes;
-  @Nullable private static final android.util.SparseIntArray sViewsWithIds;
+  @Nullable private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
     // Slots 1 to 9 hold views bound by expression, and slots 10 to 72 hold views reached
     // only by id.
-    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.toolbar, 10);
     sViewsWithIds.put(R.id.rl_header, 11);
     sViewsWithIds.put(R.id.header_layout, 12);
@@ -84,90 +100,90 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
     sViewsWithIds.put(R.id.btn_logout2, 71);
     sViewsWithIds.put(R.id.btn_view9, 72);
   }
-  @NonNull private final android.widget.ScrollView mboundView0;
+  @NonNull private final ScrollView mboundView0;
 
-  public FragmentProfileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+  public FragmentProfileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 73, sIncludes, sViewsWithIds));
   }
-  private FragmentProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 1 is the number of observed local fields: data is field 0.
     super(bindingComponent, root, 1
-      , (android.widget.LinearLayout) bindings[4]
-      , (android.widget.TextView) bindings[61]
-      , (android.widget.TextView) bindings[71]
-      , (android.widget.TextView) bindings[28]
-      , (android.widget.TextView) bindings[37]
-      , (android.widget.TextView) bindings[39]
-      , (android.widget.TextView) bindings[42]
-      , (android.widget.TextView) bindings[45]
-      , (android.widget.TextView) bindings[48]
-      , (android.widget.TextView) bindings[51]
-      , (android.widget.TextView) bindings[54]
-      , (android.widget.TextView) bindings[65]
-      , (android.widget.TextView) bindings[72]
-      , (android.widget.LinearLayout) bindings[2]
-      , (android.widget.LinearLayout) bindings[12]
-      , (android.widget.ImageView) bindings[16]
-      , (android.widget.ImageView) bindings[18]
-      , (android.widget.ImageView) bindings[19]
-      , (android.widget.ImageView) bindings[14]
-      , (android.widget.ImageView) bindings[31]
-      , (android.widget.ImageView) bindings[59]
-      , (androidx.appcompat.widget.AppCompatImageView) bindings[24]
-      , (android.widget.LinearLayout) bindings[38]
-      , (android.widget.LinearLayout) bindings[36]
-      , (android.widget.LinearLayout) bindings[64]
-      , (android.widget.LinearLayout) bindings[60]
-      , (android.widget.LinearLayout) bindings[46]
-      , (android.widget.LinearLayout) bindings[43]
-      , (android.widget.LinearLayout) bindings[55]
-      , (android.widget.LinearLayout) bindings[40]
-      , (android.widget.LinearLayout) bindings[49]
-      , (android.widget.LinearLayout) bindings[58]
-      , (android.widget.LinearLayout) bindings[29]
-      , (android.widget.LinearLayout) bindings[27]
-      , (android.widget.LinearLayout) bindings[52]
-      , (android.widget.LinearLayout) bindings[32]
-      , (android.widget.LinearLayout) bindings[20]
-      , (com.makeramen.roundedimageview.RoundedImageView) bindings[21]
-      , (android.widget.RelativeLayout) bindings[15]
-      , (android.widget.RelativeLayout) bindings[11]
-      , (android.widget.LinearLayout) bindings[62]
-      , (android.view.View) bindings[10]
-      , (android.widget.LinearLayout) bindings[1]
-      , (android.widget.TextView) bindings[17]
-      , (androidx.appcompat.widget.AppCompatTextView) bindings[57]
-      , (androidx.appcompat.widget.AppCompatTextView) bindings[23]
-      , (androidx.appcompat.widget.AppCompatTextView) bindings[22]
-      , (androidx.appcompat.widget.AppCompatTextView) bindings[25]
-      , (android.widget.TextView) bindings[13]
-      , (androidx.appcompat.widget.AppCompatTextView) bindings[66]
-      , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
-      , (androidx.appcompat.widget.AppCompatTextView) bindings[67]
-      , (android.widget.TextView) bindings[26]
-      , (android.widget.TextView) bindings[30]
-      , (android.widget.TextView) bindings[33]
-      , (android.widget.TextView) bindings[34]
-      , (android.widget.TextView) bindings[63]
-      , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
-      , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
-      , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
-      , (androidx.appcompat.widget.AppCompatTextView) bindings[41]
-      , (androidx.appcompat.widget.AppCompatTextView) bindings[50]
-      , (android.widget.TextView) bindings[53]
-      , (androidx.appcompat.widget.AppCompatTextView) bindings[44]
-      , (androidx.appcompat.widget.AppCompatTextView) bindings[56]
-      , (androidx.appcompat.widget.AppCompatTextView) bindings[68]
-      , (android.widget.TextView) bindings[70]
-      , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
-      , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
-      , (androidx.appcompat.widget.AppCompatTextView) bindings[69]
-      , (androidx.appcompat.widget.AppCompatTextView) bindings[47]
-      , (android.view.View) bindings[35]
+      , (LinearLayout) bindings[4]
+      , (TextView) bindings[61]
+      , (TextView) bindings[71]
+      , (TextView) bindings[28]
+      , (TextView) bindings[37]
+      , (TextView) bindings[39]
+      , (TextView) bindings[42]
+      , (TextView) bindings[45]
+      , (TextView) bindings[48]
+      , (TextView) bindings[51]
+      , (TextView) bindings[54]
+      , (TextView) bindings[65]
+      , (TextView) bindings[72]
+      , (LinearLayout) bindings[2]
+      , (LinearLayout) bindings[12]
+      , (ImageView) bindings[16]
+      , (ImageView) bindings[18]
+      , (ImageView) bindings[19]
+      , (ImageView) bindings[14]
+      , (ImageView) bindings[31]
+      , (ImageView) bindings[59]
+      , (AppCompatImageView) bindings[24]
+      , (LinearLayout) bindings[38]
+      , (LinearLayout) bindings[36]
+      , (LinearLayout) bindings[64]
+      , (LinearLayout) bindings[60]
+      , (LinearLayout) bindings[46]
+      , (LinearLayout) bindings[43]
+      , (LinearLayout) bindings[55]
+      , (LinearLayout) bindings[40]
+      , (LinearLayout) bindings[49]
+      , (LinearLayout) bindings[58]
+      , (LinearLayout) bindings[29]
+      , (LinearLayout) bindings[27]
+      , (LinearLayout) bindings[52]
+      , (LinearLayout) bindings[32]
+      , (LinearLayout) bindings[20]
+      , (RoundedImageView) bindings[21]
+      , (RelativeLayout) bindings[15]
+      , (RelativeLayout) bindings[11]
+      , (LinearLayout) bindings[62]
+      , (View) bindings[10]
+      , (LinearLayout) bindings[1]
+      , (TextView) bindings[17]
+      , (AppCompatTextView) bindings[57]
+      , (AppCompatTextView) bindings[23]
+      , (AppCompatTextView) bindings[22]
+      , (AppCompatTextView) bindings[25]
+      , (TextView) bindings[13]
+      , (AppCompatTextView) bindings[66]
+      , (AppCompatTextView) bindings[6]
+      , (AppCompatTextView) bindings[67]
+      , (TextView) bindings[26]
+      , (TextView) bindings[30]
+      , (TextView) bindings[33]
+      , (TextView) bindings[34]
+      , (TextView) bindings[63]
+      , (AppCompatTextView) bindings[5]
+      , (AppCompatTextView) bindings[9]
+      , (AppCompatTextView) bindings[8]
+      , (AppCompatTextView) bindings[41]
+      , (AppCompatTextView) bindings[50]
+      , (TextView) bindings[53]
+      , (AppCompatTextView) bindings[44]
+      , (AppCompatTextView) bindings[56]
+      , (AppCompatTextView) bindings[68]
+      , (TextView) bindings[70]
+      , (AppCompatTextView) bindings[7]
+      , (AppCompatTextView) bindings[3]
+      , (AppCompatTextView) bindings[69]
+      , (AppCompatTextView) bindings[47]
+      , (View) bindings[35]
       );
     this.bottomLoginLayout.setTag(null);
     this.guestLayout.setTag(null);
-    this.mboundView0 = (android.widget.ScrollView) bindings[0];
+    this.mboundView0 = (ScrollView) bindings[0];
     this.mboundView0.setTag(null);
     this.topLoginLayout.setTag(null);
     this.txtChnagePassword.setTag(null);
@@ -183,7 +199,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        mDirtyFlags = 0x10L;
+      mDirtyFlags = 0x10L;
     }
     requestRebind();
   }
@@ -198,27 +214,23 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
     return false;
   }
 
-  public boolean setVariable(int variableId, @Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (8 == variableId) {
-      setData((lorvilia.opencart.mobikul.loginlistener.LoginChecker) variable);
-    }
-    else if (15 == variableId) {
-      setHomedata((lorvilia.opencart.mobikul.model.gethomepage.HomeDataModel) variable);
-    }
-    else if (14 == variableId) {
-      setHandlers((lorvilia.opencart.mobikul.handlers.MainActivityHandler) variable);
-    }
-    else if (18 == variableId) {
-      setLanguage((lorvilia.opencart.mobikul.LanguagePack) variable);
-    }
-    else {
+      setData((LoginChecker) variable);
+    } else if (15 == variableId) {
+      setHomedata((HomeDataModel) variable);
+    } else if (14 == variableId) {
+      setHandlers((MainActivityHandler) variable);
+    } else if (18 == variableId) {
+      setLanguage((LanguagePack) variable);
+    } else {
       variableSet = false;
     }
-      return variableSet;
+    return variableSet;
   }
 
-  public void setData(@Nullable lorvilia.opencart.mobikul.loginlistener.LoginChecker Data) {
+  public void setData(@Nullable LoginChecker Data) {
     // Observes Data as local field 0, so its notifyChange() reaches onFieldChange.
     updateRegistration(0, Data);
     this.mData = Data;
@@ -228,7 +240,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
     notifyPropertyChanged(8);
     super.requestRebind();
   }
-  public void setHomedata(@Nullable lorvilia.opencart.mobikul.model.gethomepage.HomeDataModel Homedata) {
+  public void setHomedata(@Nullable HomeDataModel Homedata) {
     this.mHomedata = Homedata;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -236,7 +248,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
     notifyPropertyChanged(15);
     super.requestRebind();
   }
-  public void setHandlers(@Nullable lorvilia.opencart.mobikul.handlers.MainActivityHandler Handlers) {
+  public void setHandlers(@Nullable MainActivityHandler Handlers) {
     this.mHandlers = Handlers;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
@@ -244,7 +256,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
     notifyPropertyChanged(14);
     super.requestRebind();
   }
-  public void setLanguage(@Nullable lorvilia.opencart.mobikul.LanguagePack Language) {
+  public void setLanguage(@Nullable LanguagePack Language) {
     this.mLanguage = Language;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
@@ -257,15 +269,15 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeData((lorvilia.opencart.mobikul.loginlistener.LoginChecker) object, fieldId);
+        return onChangeData((LoginChecker) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeData(lorvilia.opencart.mobikul.loginlistener.LoginChecker Data, int fieldId) {
+  private boolean onChangeData(LoginChecker Data, int fieldId) {
     // Field id 0 means the whole object reported a change.
     if (fieldId == 0) {
       synchronized(this) {
-          mDirtyFlags |= 0x1L;
+        mDirtyFlags |= 0x1L;
       }
       return true;
     }
@@ -279,39 +291,32 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    lorvilia.opencart.mobikul.loginlistener.LoginChecker data = mData;
+    LoginChecker data = mData;
     boolean dataLogin = false;
-    lorvilia.opencart.mobikul.LanguagePack language = mLanguage;
-    java.lang.String languageSettings = null;
-    java.lang.String languageFollowUs = null;
-    java.lang.String languageChangePassword = null;
-    java.lang.String languageAccountInformation = null;
-    java.lang.String languageSignIn = null;
-    java.lang.String languageLogOut = null;
+    LanguagePack language = mLanguage;
+    String languageSettings = null;
+    String languageFollowUs = null;
+    String languageChangePassword = null;
+    String languageAccountInformation = null;
+    String languageSignIn = null;
+    String languageLogOut = null;
 
     // 0x11 is data (0x1) plus invalidate-all (0x10). With data null, the guest part shows.
     if ((dirtyFlags & 0x11L) != 0) {
-        if (data != null) {
-          // read data.login
-          dataLogin = data.isLogin();
-        }
+      if (data != null) {
+        dataLogin = data.isLogin();
+      }
     }
     // 0x18 is language (0x8) plus invalidate-all (0x10).
     if ((dirtyFlags & 0x18L) != 0) {
-        if (language != null) {
-          // read language.getTrString("Settings")
-          languageSettings = language.getTrString("Settings");
-          // read language.getTrString("Follow us")
-          languageFollowUs = language.getTrString("Follow us");
-          // read language.getTrString("Change Password")
-          languageChangePassword = language.getTrString("Change Password");
-          // read language.getTrString("Account Information")
-          languageAccountInformation = language.getTrString("Account Information");
-          // read language.getTrString("Sign In")
-          languageSignIn = language.getTrString("Sign In");
-          // read language.getTrString("Log Out")
-          languageLogOut = language.getTrString("Log Out");
-        }
+      if (language != null) {
+        languageSettings = language.getTrString("Settings");
+        languageFollowUs = language.getTrString("Follow us");
+        languageChangePassword = language.getTrString("Change Password");
+        languageAccountInformation = language.getTrString("Account Information");
+        languageSignIn = language.getTrString("Sign In");
+        languageLogOut = language.getTrString("Log Out");
+      }
     }
     if ((dirtyFlags & 0x11L) != 0) {
       this.bottomLoginLayout.setVisibility(dataLogin ? View.VISIBLE : View.GONE);
@@ -319,13 +324,13 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
       this.topLoginLayout.setVisibility(dataLogin ? View.VISIBLE : View.GONE);
     }
     if ((dirtyFlags & 0x18L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtChnagePassword, languageChangePassword);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtEditMyAccount, languageAccountInformation);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtFollowUs, languageFollowUs);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtLogout, languageLogOut);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSetting, languageSettings);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSignIn, languageSignIn);
+      TextViewBindingAdapter.setText(this.txtChnagePassword, languageChangePassword);
+      TextViewBindingAdapter.setText(this.txtEditMyAccount, languageAccountInformation);
+      TextViewBindingAdapter.setText(this.txtFollowUs, languageFollowUs);
+      TextViewBindingAdapter.setText(this.txtLogout, languageLogOut);
+      TextViewBindingAdapter.setText(this.txtSetting, languageSettings);
+      TextViewBindingAdapter.setText(this.txtSignIn, languageSignIn);
     }
   }
-  private  long mDirtyFlags = 0xffffffffffffffffL;
+  private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -139,8 +139,5 @@ public class ItemMyOrderBinding extends ViewDataBinding {
     return ViewDataBinding.<ItemMyOrderBinding>inflateInternal(inflater, R.layout.item_my_order, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull public static ItemMyOrderBinding bind(@NonNull View view) {
-    return (ItemMyOrderBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_my_order);
-  }
   private long mDirtyFlags = 0xffffffffffffffffL;
 }

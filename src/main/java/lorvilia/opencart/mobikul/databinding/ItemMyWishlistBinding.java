@@ -1,9 +1,7 @@
 package lorvilia.opencart.mobikul.databinding;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -11,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -156,12 +153,5 @@ public class ItemMyWishlistBinding extends ViewDataBinding {
     }
   }
 
-  @NonNull public static ItemMyWishlistBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemMyWishlistBinding>inflateInternal(inflater, R.layout.item_my_wishlist, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull public static ItemMyWishlistBinding bind(@NonNull View view) {
-    return (ItemMyWishlistBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_my_wishlist);
-  }
   private long mDirtyFlags = 0xffffffffffffffffL;
 }

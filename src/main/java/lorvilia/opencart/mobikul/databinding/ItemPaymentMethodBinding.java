@@ -79,8 +79,5 @@ public class ItemPaymentMethodBinding extends ViewDataBinding {
     return ViewDataBinding.<ItemPaymentMethodBinding>inflateInternal(inflater, R.layout.item_payment_method, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull public static ItemPaymentMethodBinding bind(@NonNull View view) {
-    return (ItemPaymentMethodBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_payment_method);
-  }
   private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -180,8 +180,5 @@ public class ItemProductGridViewBinding extends ViewDataBinding {
     return ViewDataBinding.<ItemProductGridViewBinding>inflateInternal(inflater, R.layout.item_product_grid_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull public static ItemProductGridViewBinding bind(@NonNull View view) {
-    return (ItemProductGridViewBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_product_grid_view);
-  }
   private long mDirtyFlags = 0xffffffffffffffffL;
 }

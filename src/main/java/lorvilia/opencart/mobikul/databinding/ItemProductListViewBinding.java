@@ -1,9 +1,7 @@
 package lorvilia.opencart.mobikul.databinding;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -151,12 +148,5 @@ public class ItemProductListViewBinding extends ViewDataBinding {
     }
   }
 
-  @NonNull public static ItemProductListViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemProductListViewBinding>inflateInternal(inflater, R.layout.item_product_list_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull public static ItemProductListViewBinding bind(@NonNull View view) {
-    return (ItemProductListViewBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_product_list_view);
-  }
   private long mDirtyFlags = 0xffffffffffffffffL;
 }

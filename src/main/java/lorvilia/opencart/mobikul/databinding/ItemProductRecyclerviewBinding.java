@@ -65,8 +65,5 @@ public class ItemProductRecyclerviewBinding extends ViewDataBinding {
     return ViewDataBinding.<ItemProductRecyclerviewBinding>inflateInternal(inflater, R.layout.item_product_recyclerview, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull public static ItemProductRecyclerviewBinding bind(@NonNull View view) {
-    return (ItemProductRecyclerviewBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_product_recyclerview);
-  }
   private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -172,8 +172,5 @@ public class ItemProductViewAllBinding extends ViewDataBinding {
     return ViewDataBinding.<ItemProductViewAllBinding>inflateInternal(inflater, R.layout.item_product_view_all, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull public static ItemProductViewAllBinding bind(@NonNull View view) {
-    return (ItemProductViewAllBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_product_view_all);
-  }
   private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -82,8 +82,5 @@ public class ItemShipmentBinding extends ViewDataBinding {
     return ViewDataBinding.<ItemShipmentBinding>inflateInternal(inflater, R.layout.item_shipment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull public static ItemShipmentBinding bind(@NonNull View view) {
-    return (ItemShipmentBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_shipment);
-  }
   private long mDirtyFlags = 0xffffffffffffffffL;
 }

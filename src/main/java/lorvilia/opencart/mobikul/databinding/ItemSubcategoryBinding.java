@@ -82,8 +82,5 @@ public class ItemSubcategoryBinding extends ViewDataBinding {
     return ViewDataBinding.<ItemSubcategoryBinding>inflateInternal(inflater, R.layout.item_subcategory, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull public static ItemSubcategoryBinding bind(@NonNull View view) {
-    return (ItemSubcategoryBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_subcategory);
-  }
   private long mDirtyFlags = 0xffffffffffffffffL;
 }

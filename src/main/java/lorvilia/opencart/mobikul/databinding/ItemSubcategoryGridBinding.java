@@ -78,8 +78,5 @@ public class ItemSubcategoryGridBinding extends ViewDataBinding {
     return ViewDataBinding.<ItemSubcategoryGridBinding>inflateInternal(inflater, R.layout.item_subcategory_grid, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull public static ItemSubcategoryGridBinding bind(@NonNull View view) {
-    return (ItemSubcategoryGridBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_subcategory_grid);
-  }
   private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -112,7 +112,6 @@ public class RecentSearchItemLayoutBinding extends ViewDataBinding implements On
 
     if ((dirtyFlags & 0x5L) != 0) {
         if (data != null) {
-          // read data.name
           dataName = data.getName();
         }
       TextViewBindingAdapter.setText(this.tvSearchWord, dataName);
@@ -134,8 +133,5 @@ public class RecentSearchItemLayoutBinding extends ViewDataBinding implements On
     return ViewDataBinding.<RecentSearchItemLayoutBinding>inflateInternal(inflater, R.layout.recent_search_item_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull public static RecentSearchItemLayoutBinding bind(@NonNull View view) {
-    return (RecentSearchItemLayoutBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.recent_search_item_layout);
-  }
   private long mDirtyFlags = 0xffffffffffffffffL;
 }

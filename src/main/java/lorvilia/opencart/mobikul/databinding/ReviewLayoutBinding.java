@@ -80,8 +80,5 @@ public class ReviewLayoutBinding extends ViewDataBinding {
     return ViewDataBinding.<ReviewLayoutBinding>inflateInternal(inflater, R.layout.review_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull public static ReviewLayoutBinding bind(@NonNull View view) {
-    return (ReviewLayoutBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.review_layout);
-  }
   private long mDirtyFlags = 0xffffffffffffffffL;
 }

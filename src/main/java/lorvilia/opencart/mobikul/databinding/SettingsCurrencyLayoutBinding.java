@@ -123,9 +123,7 @@ public class SettingsCurrencyLayoutBinding extends ViewDataBinding implements On
 
     if ((dirtyFlags & 0x5L) != 0) {
         if (data != null) {
-          // read data.title
           dataTitle = data.getTitle();
-          // read Validation.checkCode(data.code, data.selectCode)
           validationCheckCode = Validation.checkCode(data.getCode(), data.getSelectCode());
         }
         validationCheckCodeDrawable = AppCompatResources.getDrawable(ivSelected.getContext(), validationCheckCode ? R.drawable.ic_rounded_selected : R.drawable.ic_rounded_deselected_light_grey);
@@ -153,8 +151,5 @@ public class SettingsCurrencyLayoutBinding extends ViewDataBinding implements On
     return inflate(inflater, null, false);
   }
 
-  @NonNull public static SettingsCurrencyLayoutBinding bind(@NonNull View view) {
-    return (SettingsCurrencyLayoutBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.settings_currency_layout);
-  }
   private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -123,9 +123,7 @@ public class SettingsLanguageLayoutBinding extends ViewDataBinding implements On
 
     if ((dirtyFlags & 0x5L) != 0) {
         if (data != null) {
-          // read data.name
           dataName = data.getName();
-          // read Validation.checkCode(data.code, data.selectCode)
           validationCheckCode = Validation.checkCode(data.getCode(), data.getSelectCode());
         }
         validationCheckCodeDrawable = AppCompatResources.getDrawable(ivSelected.getContext(), validationCheckCode ? R.drawable.ic_rounded_selected : R.drawable.ic_rounded_deselected_light_grey);
@@ -153,8 +151,5 @@ public class SettingsLanguageLayoutBinding extends ViewDataBinding implements On
     return inflate(inflater, null, false);
   }
 
-  @NonNull public static SettingsLanguageLayoutBinding bind(@NonNull View view) {
-    return (SettingsLanguageLayoutBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.settings_language_layout);
-  }
   private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -77,8 +77,5 @@ public class SingleFeatureBinding extends ViewDataBinding {
     return inflate(inflater, null, false);
   }
 
-  @NonNull public static SingleFeatureBinding bind(@NonNull View view) {
-    return (SingleFeatureBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.single_feature);
-  }
   private long mDirtyFlags = 0xffffffffffffffffL;
 }

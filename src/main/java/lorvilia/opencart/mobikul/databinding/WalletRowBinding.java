@@ -1,15 +1,12 @@
 package lorvilia.opencart.mobikul.databinding;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import lorvilia.opencart.mobikul.R;
@@ -75,12 +72,5 @@ public class WalletRowBinding extends ViewDataBinding {
     }
   }
 
-  @NonNull public static WalletRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<WalletRowBinding>inflateInternal(inflater, R.layout.wallet_row, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull public static WalletRowBinding bind(@NonNull View view) {
-    return (WalletRowBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.wallet_row);
-  }
   private long mDirtyFlags = 0xffffffffffffffffL;
 }

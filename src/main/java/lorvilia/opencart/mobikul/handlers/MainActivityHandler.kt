@@ -17,9 +17,6 @@ import lorvilia.opencart.mobikul.networkManager.RetrofitCustomCallback
 import lorvilia.opencart.mobikul.roomdatabase.AppDataBaseController
 import lorvilia.opencart.mobikul.roomdatabase.RecentSearchTable
 
-/**
- * The clicks of the home screen.
- */
 class MainActivityHandler(val mContext: Context) {
     private val mainActivity: MainActivity
         get() = mContext as MainActivity

@@ -16,9 +16,6 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-/**
- * The store's mobile API.
- */
 interface ApiInterface {
     @GET("homepage")
     fun getHomePage(): Call<HomeDataModel>

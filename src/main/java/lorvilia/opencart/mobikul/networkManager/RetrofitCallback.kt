@@ -1,6 +1,8 @@
 package lorvilia.opencart.mobikul.networkManager
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import lorvilia.opencart.mobikul.Product
 import lorvilia.opencart.mobikul.R
 import lorvilia.opencart.mobikul.SealedClass
@@ -19,7 +21,8 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * Every store call; each sends the chosen currency and the signed-in customer along.
+ * Every store call; each sends the chosen currency and the signed-in customer along, and answers
+ * on the main thread.
  */
 object RetrofitCallback {
     private var apiInterface: ApiInterface? = null
@@ -38,6 +41,7 @@ object RetrofitCallback {
             apiInterface = Retrofit.Builder()
                 .baseUrl(appContext.getString(R.string.store_api_url))
                 .client(client)
+                .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(ApiInterface::class.java)

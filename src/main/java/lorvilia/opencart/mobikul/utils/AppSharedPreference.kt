@@ -11,8 +11,6 @@ import lorvilia.opencart.mobikul.model.myaccountmodel.MyAccount
 object AppSharedPreference {
     private const val KEY_LOGIN = "isLogin"
     private const val KEY_CUSTOMER_ID = "customerId"
-    private const val KEY_CUSTOMER_NAME = "customerName"
-    private const val KEY_CUSTOMER_EMAIL = "customerEmail"
     private const val KEY_GDPR_STATUS = "gdprStatus"
     private const val KEY_CURRENCY = "currency"
 
@@ -21,10 +19,6 @@ object AppSharedPreference {
     fun isLogin(context: Context): Boolean = preferences(context).getBoolean(KEY_LOGIN, false)
 
     fun getCustomerId(context: Context): String? = preferences(context).getString(KEY_CUSTOMER_ID, null)
-
-    fun getCustomerName(context: Context): String? = preferences(context).getString(KEY_CUSTOMER_NAME, null)
-
-    fun getCustomerEmail(context: Context): String? = preferences(context).getString(KEY_CUSTOMER_EMAIL, null)
 
     /**
      * "1" when the store asks for GDPR consent.
@@ -48,8 +42,6 @@ object AppSharedPreference {
     fun saveLogin(context: Context, account: MyAccount) {
         val sessionState = SessionState.getInstance()
         sessionState.saveValuesToPreferences(context, KEY_CUSTOMER_ID, account.customerId ?: "")
-        sessionState.saveValuesToPreferences(context, KEY_CUSTOMER_NAME, account.firstname ?: "")
-        sessionState.saveValuesToPreferences(context, KEY_CUSTOMER_EMAIL, account.email ?: "")
         sessionState.saveValuesToPreferences(context, KEY_GDPR_STATUS, account.gdprStatus.toString())
         sessionState.saveBooleanToPreferences(context, KEY_LOGIN, true)
     }

@@ -4,7 +4,4 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 
-/**
- * Holds a map.
- */
 class CustomMapView(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs)

@@ -4,7 +4,6 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -13,7 +12,6 @@ import androidx.viewpager.widget.ViewPager
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import lorvilia.opencart.mobikul.R
 import lorvilia.opencart.mobikul.adapter.ProductRecyclerAdapter
 import lorvilia.opencart.mobikul.adapter.SettingsPageCurrencyAdapter
 import lorvilia.opencart.mobikul.adapter.SettingsPageLanguageAdapter
@@ -49,9 +47,6 @@ object HomePageLayoutBinder {
                 val page = TextView(container.context)
                 page.text = banners[position].title
                 page.gravity = Gravity.CENTER
-                page.textSize = 22f
-                page.setTextColor(ContextCompat.getColor(container.context, R.color.white))
-                page.setBackgroundColor(ContextCompat.getColor(container.context, R.color.colorPrimary))
                 container.addView(page)
                 return page
             }

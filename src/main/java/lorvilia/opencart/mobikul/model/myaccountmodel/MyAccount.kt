@@ -7,8 +7,6 @@ import lorvilia.opencart.mobikul.model.basemodel.BaseModel
  */
 class MyAccount : BaseModel() {
     var customerId: String? = null
-    var firstname: String? = null
-    var email: String? = null
     var gdprStatus: Int = 0
     var gdprContent: String? = null
 }
