@@ -29,14 +29,6 @@ class AccountTest {
         StandIns.start()
     }
 
-    private fun signIn(email: String, password: String): LoginActivity {
-        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        activity.findViewById<EditText>(R.id.et_email).setText(email)
-        activity.findViewById<EditText>(R.id.et_password).setText(password)
-        activity.findViewById<View>(R.id.btn_login).performClick()
-        return activity
-    }
-
     @Test
     fun profileOpensItsEntriesAndLogsOut() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -59,7 +51,7 @@ class AccountTest {
         assertTrue(opened(binding.layoutEditProfile).hasExtra("changeAccountInfo"))
         assertEquals(LoginActivity::class.java.name, opened(binding.layoutSignIn).component!!.className)
 
-        signIn("john@example.com", "secret1")
+        StandIns.signIn("john@example.com", "secret1")
         StandIns.await { AppSharedPreference.isLogin(activity) }
         controller.pause().resume()
         ShadowLooper.idleMainLooper()
@@ -72,12 +64,12 @@ class AccountTest {
 
     @Test
     fun signInRemembersTheCustomerOrShowsTheServersMessage() {
-        val wrong = signIn("john@example.com", "wrong")
+        val wrong = StandIns.signIn("john@example.com", "wrong")
         StandIns.await { wrong.findViewById<TextView>(R.id.tv_error).text.isNotEmpty() }
         assertEquals("Warning: No match for E-Mail Address and/or Password.", wrong.findViewById<TextView>(R.id.tv_error).text)
         assertFalse(AppSharedPreference.isLogin(wrong))
 
-        val right = signIn("JOHN@example.com", "secret1")
+        val right = StandIns.signIn("JOHN@example.com", "secret1")
         StandIns.await { right.isFinishing }
         assertTrue(AppSharedPreference.isLogin(right))
     }

@@ -100,6 +100,8 @@ class PasswordTest {
         submit(binding, "newpass", "newpass")
         StandIns.await { activity.isFinishing }
         assertEquals("Success: Your password has been successfully updated.", ShadowToast.getTextOfLatestToast())
+        val login = StandIns.signIn("john@example.com", "newpass")
+        StandIns.await { login.isFinishing }
         StandIns.start(fresh = true)
     }
 
