@@ -54,6 +54,8 @@ class LocationTest {
     fun pickingASuggestionMovesTheMapAndReturnsItsAddress() {
         val activity = picker()
         assertEquals(55.2708, activity.map!!.cameraPosition.target.longitude, 0.0)
+        ShadowLooper.idleMainLooper()
+        assertEquals("Near 25.2048, 55.2708", activity.mBinding!!.tvPlacePin.text)
 
         val adapter = suggest(activity, "Lon")
         StandIns.await { adapter.count == 3 }

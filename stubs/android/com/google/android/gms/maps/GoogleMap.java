@@ -1,6 +1,9 @@
-// Stand-in for the Maps SDK map: keeps a camera position and calls the camera listeners.
+// Stand-in for the Maps SDK map: keeps a camera position and, after each move, calls the camera
+// listeners on the main thread.
 package com.google.android.gms.maps;
 
+import android.os.Handler;
+import android.os.Looper;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
@@ -18,9 +21,11 @@ public class GoogleMap {
     public void animateCamera(CameraUpdate update) { moveCamera(update); }
 
     public void moveCamera(CameraUpdate update) {
-        camera = new CameraPosition(update.target(), update.zoom());
-        if (change != null) change.onCameraChange(camera);
-        if (idle != null) idle.onCameraIdle();
+        final CameraPosition moved = camera = new CameraPosition(update.target(), update.zoom());
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (change != null) change.onCameraChange(moved);
+            if (idle != null) idle.onCameraIdle();
+        });
     }
 
     public void setOnCameraChangeListener(OnCameraChangeListener l) { change = l; }
