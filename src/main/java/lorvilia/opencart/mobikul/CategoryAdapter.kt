@@ -89,9 +89,10 @@ class CategoryAdapter constructor(val mContext: Activity, val mDataset: MutableL
             holder.gridViewBinding?.executePendingBindings()
             holder.gridViewBinding!!.txtSpecial.text = LanguagePack.getString("Special")
             holder.gridViewBinding!!.tvExclusive.text = LanguagePack.getString("key_exclusive")
-            // Holders are recycled, so the default colour is set on every bind before the
-            // special-price check.
+            // Holders are recycled, so the default colour and paint are set on every bind before
+            // the special-price check.
             holder.gridViewBinding!!.newPrice.setTextColor(ContextCompat.getColor(mContext, R.color.red))
+            holder.gridViewBinding!!.newPrice.paintFlags = holder.gridViewBinding!!.newPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             // When a special price exists, newPrice is shown black and struck through.
             if (Validation.checkSpecialPrice(product.isFormatedSpecialPrice)) {
                 holder.gridViewBinding!!.newPrice.setTextColor(ContextCompat.getColor(mContext, R.color.black))

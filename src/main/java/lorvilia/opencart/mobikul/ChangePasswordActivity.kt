@@ -120,7 +120,7 @@ class ChangePasswordActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_change_password)
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_change_password)
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         // The window is sized to fill the screen, and a tap outside it does not close the
         // activity.
@@ -163,7 +163,7 @@ class ChangePasswordActivity : AppCompatActivity() {
                 override fun onResponse(call: Call<GdprModel>, response: Response<GdprModel>) {
                     // The GDPR checkbox is shown only when the stored GDPR status is "1" and the
                     // server also reports status 1. The container is revealed in either case.
-                    if (AppSharedPreference.getGdprStatus(this@ChangePasswordActivity) == "1" && response.body()!!.mobikulGdprStatus == 1) {
+                    if (AppSharedPreference.getGdprStatus(this@ChangePasswordActivity) == "1" && response.body()?.mobikulGdprStatus == 1) {
                         mBinding.checkboxGdpr.visibility = View.VISIBLE
                         setSpannable(response.body()!!.mobikulGdprPasswordDescription)
                     } else {
@@ -268,7 +268,7 @@ class ChangePasswordActivity : AppCompatActivity() {
         mProgressBar = mBinding.accountinfoprogress
         mProgressBar.visibility = View.GONE
 
-        if (AppSharedPreference.getGdprStatus(this@ChangePasswordActivity) == "1" && data!!.gdprStatus == 1) {
+        if (AppSharedPreference.getGdprStatus(this@ChangePasswordActivity) == "1" && data?.gdprStatus == 1) {
             mBinding.checkboxGdpr.visibility = View.VISIBLE
             setSpannable(data.gdprContent)
             mBinding.changePasswordInfo.visibility = View.GONE
@@ -383,7 +383,7 @@ class ChangePasswordActivity : AppCompatActivity() {
             isCpass = if (strNewPassword!!.matches("".toRegex())) {
                 MakeToast().shortToast(this, resources.getString(R.string.new_password) + " " + resources.getString(R.string.is_require_text))
                 false
-            } else if (strNewPassword.length < 4) {
+            } else if (strNewPassword.length < 6) {
                 MakeToast().shortToast(this, LanguagePack.getString("New Password must have at least 6 characters and Leading or trailing spaces will be ignored"))
                 false
             } else {
@@ -417,7 +417,7 @@ class ChangePasswordActivity : AppCompatActivity() {
 
         }
 
-        if (isCpass) {
+        if (isCpass && isPassword) {
             // The keyboard is hidden before the request so the alert and its result are not
             // covered.
             hideKeyword()
@@ -448,9 +448,9 @@ class ChangePasswordActivity : AppCompatActivity() {
         super.onActivityResult(requestCode, resultCode, data)
 
 
-        if (requestCode == CAMERA_REQUEST && resultCode == Activity.RESULT_OK) {
-            // ACTION_IMAGE_CAPTURE without an output URI returns a thumbnail Bitmap under the
-            // "data" extra.
+        if ((requestCode == CAMERA_REQUEST || requestCode == 1) && resultCode == Activity.RESULT_OK) {
+            // ACTION_IMAGE_CAPTURE without an output URI, and the gallery picker asked for
+            // return-data, return a Bitmap under the "data" extra.
             val photo = data!!.extras!!.get("data") as Bitmap
             mBinding.profileImage.setImageBitmap(photo)
         }

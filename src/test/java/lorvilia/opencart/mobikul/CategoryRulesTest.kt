@@ -30,11 +30,15 @@ class CategoryRulesTest {
     fun gridStrikesTheOldPriceAndHidesAnEmptyBrand() {
         val activity = StandIns.activity()
         activity.getSharedPreferences("categoryView", Context.MODE_PRIVATE).edit().putBoolean("isGridView", true).commit()
-        val rows = StandIns.rows(CategoryAdapter(activity, products.toMutableList())).map { it.gridViewBinding!! }
+        val adapter = CategoryAdapter(activity, products.toMutableList())
+        val holders = StandIns.rows(adapter)
+        val rows = holders.map { it.gridViewBinding!! }
         assertEquals(ContextCompat.getColor(activity, R.color.black), rows[0].newPrice.currentTextColor)
         assertEquals(Paint.STRIKE_THRU_TEXT_FLAG, rows[0].newPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG)
         assertEquals(ContextCompat.getColor(activity, R.color.red), rows[1].newPrice.currentTextColor)
         assertEquals(listOf(View.VISIBLE, View.INVISIBLE, View.INVISIBLE), rows.map { it.brandLayout.visibility })
+        adapter.onBindViewHolder(holders[0], 1)
+        assertEquals(0, rows[0].newPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG)
     }
 
     @Test

@@ -36,11 +36,14 @@ class ListAdaptersTest {
         val activity = StandIns.activity()
         val products = arrayListOf(Product().apply { name = "Lamp"; isFormatedSpecialPrice = "$8.00"; manufacturerName = "Acme" }, Product())
         val adapter = ViewMoreAdapter(activity, products)
-        val rows = StandIns.rows(adapter).map { it.gridViewBinding }
+        val holders = StandIns.rows(adapter)
+        val rows = holders.map { it.gridViewBinding }
         assertTrue(StandIns.texts(rows[0].root).containsAll(listOf("Lamp", "$8.00", "Acme")))
         assertEquals(Paint.STRIKE_THRU_TEXT_FLAG, rows[0].newPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG)
         assertEquals(ContextCompat.getColor(activity, R.color.red), rows[1].newPrice.currentTextColor)
         assertEquals(listOf(View.VISIBLE, View.INVISIBLE), rows.map { it.brandLayout.visibility })
+        adapter.onBindViewHolder(holders[0], 1)
+        assertEquals(0, rows[0].newPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG)
         adapter.addAll(listOf(Product()))
         assertEquals(3, adapter.itemCount)
     }
@@ -72,11 +75,16 @@ class ListAdaptersTest {
     @Test
     fun wishlistShrinksAndStrikesTheOldPriceAndHandsTheRowToItsHandler() {
         val activity = StandIns.activity()
-        val items = arrayListOf(GetWishlistAdapterModel().apply { name = "Lamp"; price = "$10.00"; productSpecailPrice = "$8.00" })
-        val row = StandIns.rows(WishlistRvAdapter(activity, items))[0].wishlistBinding
+        val items = arrayListOf(GetWishlistAdapterModel().apply { name = "Lamp"; price = "$10.00"; productSpecailPrice = "$8.00" }, GetWishlistAdapterModel())
+        val adapter = WishlistRvAdapter(activity, items)
+        val holders = StandIns.rows(adapter)
+        val row = holders[0].wishlistBinding
         assertEquals(12 * activity.resources.displayMetrics.scaledDensity, row.newPrice.textSize)
         assertEquals(Paint.STRIKE_THRU_TEXT_FLAG, row.newPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG)
         assertSame(row, row.getHandler()!!.wishlistBinding)
+        adapter.onBindViewHolder(holders[0], 1)
+        assertEquals(holders[1].wishlistBinding.newPrice.textSize, row.newPrice.textSize)
+        assertEquals(0, row.newPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG)
     }
 
     @Test
@@ -108,11 +116,13 @@ class ListAdaptersTest {
         val activity = StandIns.activity()
         val reviews = arrayListOf(review("5"))
         val reviewAdapter = ReviewListAdapter(activity, reviews)
-        reviewAdapter.addAll(arrayListOf(review("3")))
-        assertEquals(2, reviews.size)
-        val reviewRow = StandIns.rows(reviewAdapter)[1].binding
+        reviewAdapter.addAll(arrayListOf(review("3"), review(null)))
+        assertEquals(3, reviews.size)
+        val reviewRows = StandIns.rows(reviewAdapter)
+        val reviewRow = reviewRows[1].binding
         assertEquals(setOf("Ann", "3", "Good lamp"), StandIns.texts(reviewRow.root).toSet())
         assertEquals(3f, reviewRow.ratingBar.rating)
+        assertEquals(0f, reviewRows[2].binding.ratingBar.rating)
 
         val orders = arrayListOf<SellerOrderAdapterModel>()
         val orderAdapter = SellerOrderAdapter(activity, orders)

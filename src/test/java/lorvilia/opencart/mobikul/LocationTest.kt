@@ -3,6 +3,7 @@ package lorvilia.opencart.mobikul
 import android.content.Intent
 import android.location.Address
 import android.location.Geocoder
+import android.os.Looper
 import java.util.Locale
 import org.junit.Assert.*
 import org.junit.Test
@@ -22,8 +23,13 @@ class LocationTest {
      */
     @Implements(Geocoder::class)
     class NearGeocoder {
+        companion object {
+            var onMainThread = false
+        }
+
         @Implementation
         fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> {
+            onMainThread = Looper.getMainLooper().isCurrentThread
             val address = Address(Locale.UK)
             address.setAddressLine(0, String.format(Locale.ROOT, "Near %.4f, %.4f", latitude, longitude))
             address.latitude = latitude
@@ -54,8 +60,8 @@ class LocationTest {
     fun pickingASuggestionMovesTheMapAndReturnsItsAddress() {
         val activity = picker()
         assertEquals(55.2708, activity.map!!.cameraPosition.target.longitude, 0.0)
-        ShadowLooper.idleMainLooper()
-        assertEquals("Near 25.2048, 55.2708", activity.mBinding!!.tvPlacePin.text)
+        StandIns.await { activity.mBinding!!.tvPlacePin.text.toString() == "Near 25.2048, 55.2708" }
+        assertFalse(NearGeocoder.onMainThread)
 
         val adapter = suggest(activity, "Lon")
         StandIns.await { adapter.count == 3 }

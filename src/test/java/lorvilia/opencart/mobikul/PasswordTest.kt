@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
+import android.net.ConnectivityManager
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -14,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.*
 import androidx.databinding.DataBindingUtil
@@ -77,13 +79,16 @@ class PasswordTest {
         assertEquals("New Password is required!", ShadowToast.getTextOfLatestToast())
         submit(binding, "abc", "abc")
         assertEquals(LanguagePack.getString("New Password must have at least 6 characters and Leading or trailing spaces will be ignored"), ShadowToast.getTextOfLatestToast())
-        submit(binding, "abcd", "")
+        submit(binding, "abcdef", "")
         assertEquals(LanguagePack.getString("Confirm Password is required!"), ShadowToast.getTextOfLatestToast())
-        submit(binding, "abcd", "abce")
+        submit(binding, "abcdef", "abcdeg")
         assertEquals(LanguagePack.getString("Password Should match!"), ShadowToast.getTextOfLatestToast())
-        submit(binding, "abcd", "abcd")
+        submit(binding, "abcdef", "abcdef")
         assertNull(ShadowDialog.getLatestDialog())
         assertTrue(!activity.isFinishing)
+
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        screen("changePassword").second.button2.performClick()
     }
 
     @Test
@@ -121,5 +126,11 @@ class PasswordTest {
         val camera = shadowOf(activity).nextStartedActivityForResult.intent
         shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, Intent().putExtra("data", photo))
         assertEquals(photo, (binding.profileImage.drawable as BitmapDrawable).bitmap)
+        val picked = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)
+        activity.clickCamera(binding.profileImage)
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra("data", picked))
+        assertEquals(picked, (binding.profileImage.drawable as BitmapDrawable).bitmap)
+        // Continue sends no password in this mode.
+        binding.button2.performClick()
     }
 }

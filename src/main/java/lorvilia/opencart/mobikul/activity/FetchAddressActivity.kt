@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.location.Address
 import android.location.Geocoder
+import android.os.AsyncTask
 import android.os.Bundle
 import android.util.Log
 import android.widget.AdapterView
@@ -198,38 +199,45 @@ class FetchAddressActivity : FragmentActivity(), OnMapReadyCallback {
         val l = LatLng(intent.getDoubleExtra("latitude", 0.0), intent.getDoubleExtra("longitude", 0.0))
         map?.moveCamera(cameraUpdate)
         // Runs once the camera stops. It reverse-geocodes the last centre recorded by the change
-        // listener below. It replaces address, which is what the OK button returns. idleLat and
-        // idleLon stay 0.0 until the first camera change.
+        // listener below, one lookup at a time on a worker thread, and replaces address on the main
+        // thread; OK returns address, which a failed lookup clears. idleLat and idleLon stay 0.0
+        // until the first camera change.
         map?.setOnCameraIdleListener {
             val geocoder = Geocoder(this@FetchAddressActivity, Locale.getDefault())
-            try {
-                address = geocoder.getFromLocation(idleLat!!, idleLon!!, 1)
-                if (address != null && address!!.isNotEmpty()) {
-                    val city: String? = address!![0].locality
-                    val state: String? = address!![0].adminArea
-                    val country: String? = address!![0].countryName
-                    val postalCode: String? = address!![0].postalCode
-                    val knownName: String? = address!![0].featureName
-                    mBinding?.tvPlacePin?.text = address!![0]?.getAddressLine(0)
-                    Log.d(
-                        "LatLon",
-                        "======lat=>$idleLat====lon==>$idleLon"
-                    )
-                    Log.d(
-                        "setOnCameraIdleListener",
-                        "=====>" + address!![0]?.getAddressLine(0) + "\n" +
-                                address!![0]?.locality + "\n" +
-                                address!![0]?.countryName + "\n" +
-                                address!![0]?.adminArea + "\n" +
-                                address!![0]?.countryCode + "\n" +
-                                address!![0]?.subLocality + "\n" +
-                                address!![0]?.subAdminArea + "\n" +
-                                address!![0]?.subThoroughfare + "\n" +
-                                address!![0]?.toString()
-                    )
+            AsyncTask.SERIAL_EXECUTOR.execute {
+                try {
+                    val found = geocoder.getFromLocation(idleLat!!, idleLon!!, 1)
+                    runOnUiThread {
+                        address = found
+                        if (address != null && address!!.isNotEmpty()) {
+                            val city: String? = address!![0].locality
+                            val state: String? = address!![0].adminArea
+                            val country: String? = address!![0].countryName
+                            val postalCode: String? = address!![0].postalCode
+                            val knownName: String? = address!![0].featureName
+                            mBinding?.tvPlacePin?.text = address!![0]?.getAddressLine(0)
+                            Log.d(
+                                "LatLon",
+                                "======lat=>$idleLat====lon==>$idleLon"
+                            )
+                            Log.d(
+                                "setOnCameraIdleListener",
+                                "=====>" + address!![0]?.getAddressLine(0) + "\n" +
+                                        address!![0]?.locality + "\n" +
+                                        address!![0]?.countryName + "\n" +
+                                        address!![0]?.adminArea + "\n" +
+                                        address!![0]?.countryCode + "\n" +
+                                        address!![0]?.subLocality + "\n" +
+                                        address!![0]?.subAdminArea + "\n" +
+                                        address!![0]?.subThoroughfare + "\n" +
+                                        address!![0]?.toString()
+                            )
+                        }
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    runOnUiThread { address = null }
                 }
-            } catch (e: Exception) {
-                e.printStackTrace()
             }
         }
         // Every camera move records the new centre here, and the idle listener above

@@ -31,9 +31,7 @@ class ReviewListAdapter(val mContext: Context, val reviews: ArrayList<Review>) :
 
     override fun onBindViewHolder(holder: MyHolder, pos: Int) {
         holder.binding.auther.text = reviews[pos].author
-        // A null rating throws here and binding stops, leaving the text fields below unset.
-        holder.binding.ratingBar.rating = reviews[pos].rating?.toFloat()
-                ?: throw NullPointerException()
+        holder.binding.ratingBar.rating = reviews[pos].rating?.toFloatOrNull() ?: 0f
         holder.binding.txtRating.text = reviews[pos].rating?.toString()
         holder.binding.reviewMsg.text = reviews[pos].text
         // Applies the bindings now, so the row has its values before it is measured.

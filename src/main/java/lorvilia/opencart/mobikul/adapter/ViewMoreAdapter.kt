@@ -53,9 +53,10 @@ class ViewMoreAdapter(
         holder.gridViewBinding.tvExclusive.text = LanguagePack.getString("key_exclusive")
         holder.gridViewBinding.txtBrand.text = LanguagePack.getString("Brand: ")
 
-        // Red is reset on every bind so a recycled row starts over; a special price makes this
-        // price black and struck through.
+        // Red and plain paint are reset on every bind so a recycled row starts over; a special
+        // price makes this price black and struck through.
         holder.gridViewBinding.newPrice.setTextColor(ContextCompat.getColor(context, R.color.red))
+        holder.gridViewBinding.newPrice.paintFlags = holder.gridViewBinding.newPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         if (Validation.checkSpecialPrice(product.isFormatedSpecialPrice)) {
             holder.gridViewBinding.newPrice.setTextColor(
                 ContextCompat.getColor(

@@ -29,8 +29,8 @@ class WishlistRvAdapter(val mcontext: Context, val list: ArrayList<GetWishlistAd
         holder.wishlistBinding.languageUtil = LanguagePack.getInstance()
         holder.wishlistBinding.txtSpecial.text = LanguagePack.getString("Special")
         holder.wishlistBinding.tvExclusive.text = LanguagePack.getString("key_exclusive")
-        // With a special price the regular price shrinks to 12 sp and is struck through; both
-        // branches still set handler and data and bind them at once.
+        // With a special price the regular price shrinks to 12 sp and is struck through, else it
+        // is reset for a recycled row; both branches still set handler and data and bind them.
         if (Validation.checkSpecialPrice(datum.productSpecailPrice)) {
             holder.wishlistBinding.newPrice.textSize = 12f
             holder.wishlistBinding.newPrice.setPaintFlags(holder.wishlistBinding.newPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG)
@@ -38,6 +38,8 @@ class WishlistRvAdapter(val mcontext: Context, val list: ArrayList<GetWishlistAd
             holder.wishlistBinding.data = datum
             holder.wishlistBinding.executePendingBindings()
         } else {
+            holder.wishlistBinding.newPrice.textSize = 14f
+            holder.wishlistBinding.newPrice.setPaintFlags(holder.wishlistBinding.newPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv())
             holder.wishlistBinding.handler = GetWishlistHandler(mcontext)
             holder.wishlistBinding.data = datum
             holder.wishlistBinding.executePendingBindings()
