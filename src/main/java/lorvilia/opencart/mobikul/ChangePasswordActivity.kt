@@ -394,7 +394,7 @@ class ChangePasswordActivity : AppCompatActivity() {
 
             // The confirm field is checked even when the new password already failed, so two
             // toasts can appear in one attempt.
-            val nullOrEmptyOathPass = if (strConfirmPassword.matches("".toRegex())) {
+            val hasConfirmPassword = if (strConfirmPassword.matches("".toRegex())) {
                 MakeToast().shortToast(this, LanguagePack.getString("Confirm Password is required!"))
                 isCpass = false
                 false
@@ -403,7 +403,7 @@ class ChangePasswordActivity : AppCompatActivity() {
             }
 
             // The mismatch toast only appears when both fields passed their own checks.
-            if (isCpass && nullOrEmptyOathPass && strNewPassword != strConfirmPassword) {
+            if (isCpass && hasConfirmPassword && strNewPassword != strConfirmPassword) {
                 isCpass = false
                 MakeToast().shortToast(this, LanguagePack.getString("Password Should match!"))
             }
@@ -420,7 +420,7 @@ class ChangePasswordActivity : AppCompatActivity() {
         if (isCpass && isPassword) {
             // The keyboard is hidden before the request so the alert and its result are not
             // covered.
-            hideKeyword()
+            hideKeyboard()
             try {
                 val jsonCart = JSONObject()
 
@@ -438,7 +438,7 @@ class ChangePasswordActivity : AppCompatActivity() {
     }
 
 
-    fun hideKeyword() {
+    fun hideKeyboard() {
         val inputMethodManager = getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
         // When nothing has focus, a fresh View's window token is passed instead.
         inputMethodManager.hideSoftInputFromWindow(currentFocus?.windowToken ?: View(this).windowToken, 0)

@@ -17,13 +17,13 @@ import lorvilia.opencart.mobikul.model.getproduct.Review
  * Shows product reviews with layout_seller_review. A null review list is kept as the empty
  * default, so the list then has zero rows.
  */
-class ProductReviewAdapter(instructionsModels: List<Review>?, private val mContext: Context, private val onItemClickListener: OnItemClickListener) : RecyclerView.Adapter<ProductReviewAdapter.SimpleViewHolder>() {
+class ProductReviewAdapter(reviews: List<Review>?, private val mContext: Context, private val onItemClickListener: OnItemClickListener) : RecyclerView.Adapter<ProductReviewAdapter.SimpleViewHolder>() {
 
-    private var instructionsModels: List<Review> = ArrayList()
+    private var reviews: List<Review> = ArrayList()
 
     init {
-        if (instructionsModels != null)
-            this.instructionsModels = instructionsModels
+        if (reviews != null)
+            this.reviews = reviews
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SimpleViewHolder {
@@ -35,11 +35,11 @@ class ProductReviewAdapter(instructionsModels: List<Review>?, private val mConte
         // While this flag is set, RecyclerView keeps this holder out of its reuse pool once the
         // row scrolls away.
         holder.setIsRecyclable(false)
-        holder.bindData(instructionsModels[position], position)
+        holder.bindData(reviews[position], position)
     }
 
     override fun getItemCount(): Int {
-        return instructionsModels.size
+        return reviews.size
     }
 
     override fun getItemId(position: Int): Long {

@@ -17,7 +17,7 @@ import lorvilia.opencart.mobikul.model.shippingmethodmodel.Quote
  */
 class ShipmentListAdapter(
     val context: Context,
-    var addressList: List<Quote>?,
+    var quoteList: List<Quote>?,
     var selectedMethod: String?,
     val onItemClickListener: OnItemClickListener
 ) : RecyclerView.Adapter<ShipmentListAdapter.SimpleViewHolder>() {
@@ -28,15 +28,15 @@ class ShipmentListAdapter(
     }
 
     /**
-     * addressList must hold a non-null list before the adapter is attached, or this throws.
+     * quoteList must hold a non-null list before the adapter is attached, or this throws.
      */
     override fun getItemCount(): Int {
-        return addressList!!.size;
+        return quoteList!!.size;
     }
 
     override fun onBindViewHolder(holder: SimpleViewHolder, position: Int) {
 
-        val model = addressList!![position]
+        val model = quoteList!![position]
 
         holder.binding.tvName.text = model.title
         holder.binding.tvPrice.text = model.text
@@ -65,10 +65,10 @@ class ShipmentListAdapter(
      * this method is used to update shipping method list
      */
     fun updateList(list: List<Quote>?) {
-        addressList = ArrayList()
+        quoteList = ArrayList()
         // Keeps the caller's list reference rather than a copy, so the adapter reads that list
         // directly.
-        addressList = list
+        quoteList = list
         notifyDataSetChanged()
     }
 

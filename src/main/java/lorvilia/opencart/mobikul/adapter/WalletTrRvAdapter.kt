@@ -24,10 +24,10 @@ class WalletTrRvAdapter(val mcontext: Context, val list: List<TransactionData>?)
         // Null-safe access only matters for a null list, which getItemCount already rejects.
         val datum = list?.get(p)
 
-        holder.wishlistBinding.txtAmount.text=datum?.amount
-        holder.wishlistBinding.txtMsg.text=datum?.description
-        holder.wishlistBinding.txttime.text=datum?.date_added
-        holder.wishlistBinding.txtPay.text= LanguagePack.getString("Amount")
+        holder.walletBinding.txtAmount.text=datum?.amount
+        holder.walletBinding.txtMsg.text=datum?.description
+        holder.walletBinding.txttime.text=datum?.date_added
+        holder.walletBinding.txtPay.text= LanguagePack.getString("Amount")
     }
 
     /**
@@ -43,9 +43,9 @@ class WalletTrRvAdapter(val mcontext: Context, val list: List<TransactionData>?)
     }
 
     inner class Holder(itemView: WalletRowBinding) : RecyclerView.ViewHolder(itemView.root) {
-        internal var wishlistBinding: WalletRowBinding
+        internal var walletBinding: WalletRowBinding
         init {
-            this.wishlistBinding = itemView
+            this.walletBinding = itemView
         }
     }
 }

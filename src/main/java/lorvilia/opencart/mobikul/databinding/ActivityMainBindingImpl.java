@@ -279,10 +279,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements lorv
         }
         lorvilia.opencart.mobikul.model.gethomepage.HomeDataModel homedata = mHomedata;
         lorvilia.opencart.mobikul.handlers.MainActivityHandler handlers = mHandlers;
-        java.lang.String searchListenerKey140 = null;
+        java.lang.String languageKeySearchProducts = null;
         java.util.List<lorvilia.opencart.mobikul.model.gethomepage.Category> categories = null;
-        java.lang.String viewRecentlyViewedKey141 = null;
-        java.lang.String stringHomeKeyHomeLiKey142 = null;
+        java.lang.String languageRecentlyViewed = null;
+        java.lang.String languageKeyMakeItEasy = null;
         lorvilia.opencart.mobikul.LanguagePack language = mLanguage;
         java.util.ArrayList<lorvilia.opencart.mobikul.model.gethomepage.Banner> banners = null;
         java.util.ArrayList<lorvilia.opencart.mobikul.model.gethomepage.Modules> modules = null;
@@ -313,11 +313,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements lorv
 
                 if (language != null) {
                     // read language.getTrString("key_search_products")
-                    searchListenerKey140 = language.getTrString("key_search_products");
+                    languageKeySearchProducts = language.getTrString("key_search_products");
                     // read language.getTrString("key_make_it_easy")
-                    stringHomeKeyHomeLiKey142 = language.getTrString("key_make_it_easy");
+                    languageKeyMakeItEasy = language.getTrString("key_make_it_easy");
                     // read language.getTrString("Recently Viewed")
-                    viewRecentlyViewedKey141 = language.getTrString("Recently Viewed");
+                    languageRecentlyViewed = language.getTrString("Recently Viewed");
                 }
         }
         if ((dirtyFlags & 0x44L) != 0) {
@@ -329,9 +329,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements lorv
         }
         if ((dirtyFlags & 0x50L) != 0) {
 
-            this.autocompleteSearch.setHint(searchListenerKey140);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, viewRecentlyViewedKey141);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, stringHomeKeyHomeLiKey142);
+            this.autocompleteSearch.setHint(languageKeySearchProducts);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, languageRecentlyViewed);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, languageKeyMakeItEasy);
         }
         // The callbacks are final and never replaced, so they are attached only on a full
         // invalidate (0x40) and not on every variable change.
@@ -353,13 +353,13 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements lorv
         // handlers
         lorvilia.opencart.mobikul.handlers.MainActivityHandler handlers = mHandlers;
 
-        boolean androidDatabindingViewDataBindingSafeUnboxHandlersJavaLangObjectNull = false;
+        boolean handlersJavaLangObjectNull = false;
         // handlers != null
-        androidDatabindingViewDataBindingSafeUnboxHandlersJavaLangObjectNull = (handlers) != (null);
+        handlersJavaLangObjectNull = (handlers) != (null);
         switch(sourceId) {
             case 3: {
 
-                if (androidDatabindingViewDataBindingSafeUnboxHandlersJavaLangObjectNull) {
+                if (handlersJavaLangObjectNull) {
 
 
 
@@ -369,7 +369,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements lorv
             }
             case 4: {
 
-                if (androidDatabindingViewDataBindingSafeUnboxHandlersJavaLangObjectNull) {
+                if (handlersJavaLangObjectNull) {
 
 
 
@@ -379,7 +379,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements lorv
             }
             case 1: {
 
-                if (androidDatabindingViewDataBindingSafeUnboxHandlersJavaLangObjectNull) {
+                if (handlersJavaLangObjectNull) {
 
 
 
@@ -389,7 +389,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements lorv
             }
             case 2: {
 
-                if (androidDatabindingViewDataBindingSafeUnboxHandlersJavaLangObjectNull) {
+                if (handlersJavaLangObjectNull) {
 
 
 

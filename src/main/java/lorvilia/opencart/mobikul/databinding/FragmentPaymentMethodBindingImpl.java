@@ -146,9 +146,9 @@ public class FragmentPaymentMethodBindingImpl extends FragmentPaymentMethodBindi
         }
         lorvilia.opencart.mobikul.handlers.PaymethodMethodHandler Handler = mHandler;
         java.lang.String languageKeyMsgPaymentMethodSelection = null;
-        java.lang.String languageCommentMsgAddCommentKeyAddComment = null;
+        java.lang.String languageKeyAddComment = null;
         lorvilia.opencart.mobikul.LanguagePack Language = mLanguage;
-        java.lang.String languageCommentHintKeyEnterComment = null;
+        java.lang.String languageKeyEnterComment = null;
 
         // The mask 0x6 covers the language flag (0x2) and the initial flag (0x4). With a null
         // Language the three strings stay null, and the views are given null text and hint.
@@ -158,18 +158,18 @@ public class FragmentPaymentMethodBindingImpl extends FragmentPaymentMethodBindi
 
                 if (Language != null) {
                     // read language.getTrString("key_add_comment_")
-                    languageCommentMsgAddCommentKeyAddComment = Language.getTrString("key_add_comment_");
+                    languageKeyAddComment = Language.getTrString("key_add_comment_");
                     // read language.getTrString("key_msg_payment_method_selection")
                     languageKeyMsgPaymentMethodSelection = Language.getTrString("key_msg_payment_method_selection");
                     // read language.getTrString("key_enter_comment")
-                    languageCommentHintKeyEnterComment = Language.getTrString("key_enter_comment");
+                    languageKeyEnterComment = Language.getTrString("key_enter_comment");
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.edtcomment.setHint(languageCommentHintKeyEnterComment);
+            this.edtcomment.setHint(languageKeyEnterComment);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, languageKeyMsgPaymentMethodSelection);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, languageCommentMsgAddCommentKeyAddComment);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, languageKeyAddComment);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
