@@ -32,9 +32,6 @@ import androidx.databinding.DataBindingUtil
 
 import java.util.regex.Pattern
 
-import org.json.JSONException
-import org.json.JSONObject
-
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -100,7 +97,6 @@ class ChangePasswordActivity : AppCompatActivity() {
 
 
     fun setLable() {
-        val intent = getIntent()
         // The activity must be started with extras; the presence of "changeAccountInfo" picks
         // account-info mode over change-password mode.
         val bundle = intent.getExtras()!!
@@ -205,7 +201,6 @@ class ChangePasswordActivity : AppCompatActivity() {
                 finish()
             }
 
-            val intent = getIntent()
             val bundle = intent.getExtras()!!
             if (bundle.containsKey("changeAccountInfo")) {
 
@@ -245,12 +240,12 @@ class ChangePasswordActivity : AppCompatActivity() {
                         finish()
 
                     } else {
-                        val builder = AlertDialog.Builder(this@ChangePasswordActivity, R.style.AlertDialogTheme)
+                        AlertDialog.Builder(this@ChangePasswordActivity, R.style.AlertDialogTheme)
                                 .setTitle(this@ChangePasswordActivity.resources.getString(R.string.Error))
                                 .setPositiveButton(this@ChangePasswordActivity.resources.getString(R.string.ok)) { dialog, which ->
                                     dialog.dismiss()
                                 }
-                        builder.setMessage(response.body()!!.message).show()
+                                .setMessage(response.body()!!.message).show()
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -294,12 +289,8 @@ class ChangePasswordActivity : AppCompatActivity() {
                 val myDialog = Dialog(this@ChangePasswordActivity)
                 myDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                 myDialog.setContentView(R.layout.terms_and_conditions_text)
-                val myWebview = myDialog.findViewById(R.id.webView) as WebView
-                val webSettings = myWebview.settings
-                webSettings.displayZoomControls = true
-                val params: RelativeLayout.LayoutParams
-                val layoutParams = myDialog.findViewById<View>(R.id.container).layoutParams
-                params = layoutParams as RelativeLayout.LayoutParams
+                val myWebview = myDialog.findViewById<WebView>(R.id.webView)
+                myWebview.settings.displayZoomControls = true
                 // The dialog container is resized to the full device screen, whatever the layout
                 // declared.
                 val rlp = RelativeLayout.LayoutParams(Utils.getDeviceScreenWidth(), Utils.deviceScrenHeight)
@@ -421,16 +412,8 @@ class ChangePasswordActivity : AppCompatActivity() {
             // The keyboard is hidden before the request so the alert and its result are not
             // covered.
             hideKeyboard()
-            try {
-                val jsonCart = JSONObject()
-
-
-                Log.d(TAG, "validate: submitting new password")
-                jsonCart.put("password", strNewPassword!!)
-                RetrofitCallback.editPassword(this@ChangePasswordActivity, strNewPassword, RetrofitCustomCallback<BaseModel>(mEditPasswordCallback, this))
-            } catch (e: JSONException) {
-                e.printStackTrace()
-            }
+            Log.d(TAG, "validate: submitting new password")
+            RetrofitCallback.editPassword(this@ChangePasswordActivity, strNewPassword!!, RetrofitCustomCallback<BaseModel>(mEditPasswordCallback, this))
 
 
         }

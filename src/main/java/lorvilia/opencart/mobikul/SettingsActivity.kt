@@ -29,10 +29,9 @@ class SettingsActivity : BaseActivity() {
 
         // Gson maps the JSON text onto HomeDataModel; fields missing from the JSON stay at their
         // defaults.
-        val dataModel = Gson().fromJson(jobj.toString(), HomeDataModel::class.java)
         // The model goes into the companion object, so it outlives this activity and the next
         // SettingsActivity to start replaces it.
-        sHomeDataModel = dataModel
+        sHomeDataModel = Gson().fromJson(jobj.toString(), HomeDataModel::class.java)
         settingsBinding?.homedata = sHomeDataModel
         settingsBinding?.language = LanguagePack.getInstance()
         settingsBinding?.icnBack?.setOnClickListener { finish() }

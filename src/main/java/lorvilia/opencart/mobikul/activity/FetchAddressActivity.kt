@@ -41,8 +41,8 @@ class FetchAddressActivity : FragmentActivity(), OnMapReadyCallback {
     /**
      * Last chosen coordinates, 0.0 until a search result or camera move sets them.
      */
-    var latitude: Double = 0.toDouble()
-    var longitude: Double = 0.toDouble()
+    var latitude: Double = 0.0
+    var longitude: Double = 0.0
     var map: GoogleMap? = null
     var mapView: CustomMapView? = null
     var autoModelSelectModelList: ArrayList<GoogleAutoSelectModel>? = null
@@ -78,8 +78,7 @@ class FetchAddressActivity : FragmentActivity(), OnMapReadyCallback {
         mBinding!!.headerTitle.text = LanguagePack.getString("Select your location")
         mBinding!!.tvPlace.hint = LanguagePack.getString("OR Search for a Location")
         mBinding!!.ivDone.text = LanguagePack.getString("OK")
-        val mMapFragment = supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
-        mMapFragment.getMapAsync(this)
+        (supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync(this)
         if (mBinding?.ivDone != null)
             mBinding?.ivDone!!.setOnClickListener {
                 val returnIntent = Intent()
@@ -95,10 +94,9 @@ class FetchAddressActivity : FragmentActivity(), OnMapReadyCallback {
 
         if (mBinding?.tvPlace != null) mBinding?.tvPlace!!.onItemClickListener =
             AdapterView.OnItemClickListener { _, _, position, _ ->
-                val googleAutofile = GoogleAutofile()
                 // position indexes autoModelSelectModelList, so that list must be the one the
                 // dropdown was built from. getPlaceId() is asserted non-null.
-                googleAutofile.getLongitudeAndLatitude(
+                GoogleAutofile().getLongitudeAndLatitude(
                     this,
                     autoModelSelectModelList!![position].getPlaceId()!!, object :
                         GetResponse {
@@ -130,18 +128,10 @@ class FetchAddressActivity : FragmentActivity(), OnMapReadyCallback {
                                                 CameraUpdateFactory.newLatLngZoom(LatLng(latitude, longitude), 15F)
                                             map?.animateCamera(cameraUpdate)
 
-
-                                            val l =
-                                                LatLng(intent.getDoubleExtra("latitude", 0.0), intent.getDoubleExtra("longitude", 0.0))
                                             // Moving the camera fires the change and idle
                                             // listeners set in onMapReady. The pinned address is
                                             // then recomputed from the new centre.
                                             map?.moveCamera(cameraUpdate)
-                                            val city: String? = address!![0].locality
-                                            val state: String? = address!![0].adminArea
-                                            val country: String? = address!![0].countryName
-                                            val postalCode: String? = address!![0].postalCode
-                                            val knownName: String? = address!![0].featureName
                                             mBinding?.tvPlacePin?.text = address!![0]?.getAddressLine(0)
                                             Log.d(
                                                 "LatLon",
@@ -187,7 +177,6 @@ class FetchAddressActivity : FragmentActivity(), OnMapReadyCallback {
     override fun onMapReady(googleMap: GoogleMap?) {
 
         map = googleMap
-        map = googleMap
         // Hides the built-in my-location button, so the map centre is moved only by dragging or by
         // search.
         map?.uiSettings?.isMyLocationButtonEnabled = false
@@ -195,8 +184,6 @@ class FetchAddressActivity : FragmentActivity(), OnMapReadyCallback {
         val cameraUpdate = CameraUpdateFactory.newLatLngZoom(LatLng(intent.getDoubleExtra("latitude", 0.0), intent.getDoubleExtra("longitude", 0.0)), 15F)
         map?.animateCamera(cameraUpdate)
 
-
-        val l = LatLng(intent.getDoubleExtra("latitude", 0.0), intent.getDoubleExtra("longitude", 0.0))
         map?.moveCamera(cameraUpdate)
         // Runs once the camera stops. It reverse-geocodes the last centre recorded by the change
         // listener below, one lookup at a time on a worker thread, and replaces address on the main
@@ -210,11 +197,6 @@ class FetchAddressActivity : FragmentActivity(), OnMapReadyCallback {
                     runOnUiThread {
                         address = found
                         if (address != null && address!!.isNotEmpty()) {
-                            val city: String? = address!![0].locality
-                            val state: String? = address!![0].adminArea
-                            val country: String? = address!![0].countryName
-                            val postalCode: String? = address!![0].postalCode
-                            val knownName: String? = address!![0].featureName
                             mBinding?.tvPlacePin?.text = address!![0]?.getAddressLine(0)
                             Log.d(
                                 "LatLon",
@@ -258,8 +240,7 @@ class FetchAddressActivity : FragmentActivity(), OnMapReadyCallback {
             // result, or it throws.
             val place: Place = PlacePicker.getPlace(this, data)
 
-            val geocoder_new = Geocoder(this, Locale.getDefault())
-            val list = geocoder_new.getFromLocation(place.latLng.latitude, place.latLng.longitude, 1)
+            val list = Geocoder(this, Locale.getDefault()).getFromLocation(place.latLng.latitude, place.latLng.longitude, 1)
             val city = list[0].getLocality() + ", " + list[0].getAdminArea()
             Log.d("lll", "--------------:----------------- $city")
         }
@@ -309,8 +290,7 @@ class FetchAddressActivity : FragmentActivity(), OnMapReadyCallback {
                     // triggers a lookup and "Lo" does not.
                     if (constraint != null && constraint.length > 2) {
                         Log.d("publishResults", "------>22")
-                        val googleAutofile = GoogleAutofile()
-                        googleAutofile.autoFillCall(this@FetchAddressActivity, constraint.toString(), object : GetResponse {
+                        GoogleAutofile().autoFillCall(this@FetchAddressActivity, constraint.toString(), object : GetResponse {
                             override fun getResponse(response: String) {
                                 // Both lists are rebuilt for each response in the same order. Row
                                 // i in the dropdown therefore matches place_id i used on item
