@@ -109,19 +109,19 @@ class CategoryAdapter constructor(val mContext: Activity, val mDataset: MutableL
                 holder.gridViewBinding?.brandLayout?.visibility = View.VISIBLE
             }
         } else {
-            holder.listViewBinding!!.data = product
-            holder.listViewBinding!!.handler = CategoryActivityHandler(mContext)
-            holder.listViewBinding!!.executePendingBindings()
+            holder.listViewBinding.data = product
+            holder.listViewBinding.handler = CategoryActivityHandler(mContext)
+            holder.listViewBinding.executePendingBindings()
             if (Validation.checkSpecialPrice(product.isFormatedSpecialPrice)) {
-                holder.listViewBinding!!.newPrice.setTextColor(ContextCompat.getColor(mContext, R.color.gray))
-                holder.listViewBinding!!.newPrice.setPadding(5, 5, 5, 5)
-                holder.listViewBinding!!.newPrice.paintFlags = holder.listViewBinding?.newPrice?.let { it.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG }!!
+                holder.listViewBinding.newPrice.setTextColor(ContextCompat.getColor(mContext, R.color.gray))
+                holder.listViewBinding.newPrice.setPadding(5, 5, 5, 5)
+                holder.listViewBinding.newPrice.paintFlags = holder.listViewBinding.newPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             } else {
                 // Visibility, colour and paint flags are reset because a recycled holder may still
                 // be struck through.
-                holder.listViewBinding!!.newPrice.visibility = View.VISIBLE
-                holder.listViewBinding!!.newPrice.setTextColor(ContextCompat.getColor(mContext, R.color.dark_primary_color))
-                holder.listViewBinding!!.newPrice.paintFlags = Paint.ANTI_ALIAS_FLAG
+                holder.listViewBinding.newPrice.visibility = View.VISIBLE
+                holder.listViewBinding.newPrice.setTextColor(ContextCompat.getColor(mContext, R.color.dark_primary_color))
+                holder.listViewBinding.newPrice.paintFlags = Paint.ANTI_ALIAS_FLAG
             }
         }
     }

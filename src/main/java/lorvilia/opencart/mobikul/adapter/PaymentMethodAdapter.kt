@@ -25,10 +25,9 @@ class PaymentMethodAdapter constructor(
     RecyclerView.Adapter<PaymentMethodAdapter.SimpleViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SimpleViewHolder {
-        val rowPost = ItemPaymentMethodBinding.inflate(
+        return SimpleViewHolder(ItemPaymentMethodBinding.inflate(
             LayoutInflater.from(context), parent, false
-        )
-        return SimpleViewHolder(rowPost)
+        ))
     }
 
     override fun onBindViewHolder(holder: SimpleViewHolder, position: Int) {
@@ -85,7 +84,6 @@ class PaymentMethodAdapter constructor(
 
     // update list
     fun updateList(list: List<PaymentMethod_>) {
-        this.arraylist = ArrayList()
         // The adapter keeps the caller's list itself, not a copy. Changes the caller makes later
         // appear on the next rebind.
         this.arraylist  =list

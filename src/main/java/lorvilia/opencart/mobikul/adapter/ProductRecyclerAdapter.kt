@@ -22,12 +22,11 @@ class ProductRecyclerAdapter(
         RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyHolder {
-        val convertView = ItemProductRecyclerviewBinding.inflate(
+        return MyHolder(ItemProductRecyclerviewBinding.inflate(
             LayoutInflater.from(mContext),
             parent,
             false
-        )
-        return MyHolder(convertView)
+        ))
     }
 
     override fun onBindViewHolder(holder: MyHolder, position: Int) {
@@ -40,10 +39,9 @@ class ProductRecyclerAdapter(
         )
 
         // One span with HORIZONTAL orientation gives a single row that scrolls sideways.
-        val layoutManager = GridLayoutManager(
+        holder.binding.productList.layoutManager = GridLayoutManager(
             mContext, 1, GridLayoutManager.HORIZONTAL, false
         )
-        holder.binding.productList.layoutManager = layoutManager
     }
 
     override fun getItemCount(): Int {

@@ -12,8 +12,7 @@ import lorvilia.opencart.mobikul.model.reviewlistmodel.Review
 class ReviewListAdapter(val mContext: Context, val reviews: ArrayList<Review>) : RecyclerView.Adapter<ReviewListAdapter.MyHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyHolder {
-        val accountLayoutBinding = ReviewLayoutBinding.inflate(LayoutInflater.from(mContext), parent, false)
-        return MyHolder(accountLayoutBinding)
+        return MyHolder(ReviewLayoutBinding.inflate(LayoutInflater.from(mContext), parent, false))
     }
 
     override fun getItemCount(): Int {

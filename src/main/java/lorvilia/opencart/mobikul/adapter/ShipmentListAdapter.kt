@@ -23,8 +23,7 @@ class ShipmentListAdapter(
 ) : RecyclerView.Adapter<ShipmentListAdapter.SimpleViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SimpleViewHolder {
-        val itemView = ItemShipmentBinding.inflate(LayoutInflater.from(context), parent, false)
-        return SimpleViewHolder(itemView)
+        return SimpleViewHolder(ItemShipmentBinding.inflate(LayoutInflater.from(context), parent, false))
     }
 
     /**
@@ -65,7 +64,6 @@ class ShipmentListAdapter(
      * this method is used to update shipping method list
      */
     fun updateList(list: List<Quote>?) {
-        quoteList = ArrayList()
         // Keeps the caller's list reference rather than a copy, so the adapter reads that list
         // directly.
         quoteList = list

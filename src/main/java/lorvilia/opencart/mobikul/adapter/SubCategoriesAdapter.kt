@@ -81,7 +81,7 @@ class SubCategoriesAdapter(
 
                 (mContext as BaseActivity).hideAllMenu()
                 (mContext as MainActivity).mBinding!!.refresh.visibility = View.GONE
-                (mContext as MainActivity).mBinding!!.container.visibility = View.VISIBLE
+                mContext.mBinding!!.container.visibility = View.VISIBLE
 
                 val categoryBundle = Bundle()
                 // The category path is sent under the "ID" key.
@@ -90,11 +90,11 @@ class SubCategoriesAdapter(
                 categoryBundle.putString("from_screen", "category")
 
                 val categoryFrag = CategoryActivity.newInstanc(categoryBundle)
-                (mContext as MainActivity).supportFragmentManager.transaction {
+                mContext.supportFragmentManager.transaction {
                     // Added on top of the container and put on the back stack, so Back returns to
                     // this list.
                     add(
-                        (mContext as MainActivity).mBinding!!.container.id,
+                        mContext.mBinding!!.container.id,
                         categoryFrag,
                         CategoryActivity::class.java.simpleName
                     ).addToBackStack(CategoryActivity::class.java.simpleName)
@@ -121,7 +121,6 @@ class SubCategoriesAdapter(
     }
 
     fun updateList(mCategories: ArrayList<Category>) {
-        this.models = ArrayList<Category>()
         // Keeps the caller's list instance; later changes to it show after the next notify.
         this.models = mCategories
         notifyDataSetChanged()
@@ -130,7 +129,6 @@ class SubCategoriesAdapter(
     fun updateSubGridList(list: ArrayList<Category>, lastClickedIndex: Int) {
         // Sets the expanded row and its subcategories together, so one rebind shows both.
         expandedItemIndex = lastClickedIndex
-        subCategoryGridList = ArrayList<Category>()
         subCategoryGridList = list
         notifyDataSetChanged()
     }

@@ -62,7 +62,6 @@ class SubCategoriesGridAdapter(
     }
 
     fun updateList(mCategories: ArrayList<Category>) {
-        this.models = ArrayList<Category>()
         // Keeps the caller's list instance rather than a copy.
         this.models = mCategories
         notifyDataSetChanged()

@@ -24,9 +24,6 @@ class ViewMoreAdapter(
     private val list: ArrayList<Product>
 ) : RecyclerView.Adapter<ViewMoreAdapter.MyViewHolder>() {
 
-    /**
-     * No line here needs a comment.
-     */
     internal var mContext: Activity? = null
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
         // Inflated with attachToRoot false; the RecyclerView adds the row to the parent itself.
